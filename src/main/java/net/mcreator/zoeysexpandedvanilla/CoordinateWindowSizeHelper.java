@@ -1,0 +1,52 @@
+package net.mcreator.zoeysexpandedvanilla;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.player.Player;
+
+public class CoordinateWindowSizeHelper {
+    /**
+     * Returns an index based on the longest text length of the player's block coordinates.
+     * 0 = up to 2 characters
+     * 1 = 3 characters
+     * 2 = 4 characters
+     * 4 = 5 or more characters
+     */
+    public static int getCoordinateIndex() {
+        Player player = Minecraft.getInstance().player;
+        if (player == null)
+            return 0;
+
+        double x = player.getX();
+        double y = player.getY();
+        double z = player.getZ();
+
+        int ix = (int) Math.floor(x);
+        int iy = (int) Math.floor(y);
+        int iz = (int) Math.floor(z);
+
+        String sx = String.valueOf(ix);
+        String sy = String.valueOf(iy);
+        String sz = String.valueOf(iz);
+
+        int lx = sx.length();
+        int ly = sy.length();
+        int lz = sz.length();
+
+        int maxLen = Math.max(lx, Math.max(ly, lz));
+
+        if (maxLen <= 2)
+            return 0;
+
+        if (maxLen == 3)
+            return 1;
+
+        if (maxLen == 4)
+            return 2;
+
+        if (maxLen == 5)
+            return 4;
+
+        // MAX size
+        return 4;
+    }
+}

@@ -1,0 +1,12 @@
+package net.mcreator.zoeysexpandedvanilla.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class CrackedStoneBrickSlabBlock extends SlabBlock {
+	public CrackedStoneBrickSlabBlock(BlockBehaviour.Properties properties) {
+		super(properties.mapColor(MapColor.STONE).strength(6, 2F).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+	}
+}

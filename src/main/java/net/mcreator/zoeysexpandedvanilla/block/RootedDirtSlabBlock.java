@@ -1,0 +1,13 @@
+package net.mcreator.zoeysexpandedvanilla.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+
+public class RootedDirtSlabBlock extends SlabBlock {
+
+	public RootedDirtSlabBlock(BlockBehaviour.Properties properties) {
+		super(properties.mapColor(MapColor.DIRT).sound(SoundType.GRAVEL).strength(0.5f, 1f));
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.zoeysexpandedvanilla.block;
+
+import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class SmoothRedSandstoneWallBlock extends WallBlock {
+
+	public SmoothRedSandstoneWallBlock(BlockBehaviour.Properties properties) {
+		super(properties.mapColor(MapColor.COLOR_ORANGE).strength(0.8f).requiresCorrectToolForDrops()
+				.instrument(NoteBlockInstrument.BASEDRUM).forceSolidOn());
+	}
+}

@@ -1,0 +1,14 @@
+package net.mcreator.zoeysexpandedvanilla.block;
+
+import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.level.material.MapColor;
+
+public class SmoothSandstoneWallBlock extends WallBlock {
+
+	public SmoothSandstoneWallBlock(BlockBehaviour.Properties properties) {
+		super(properties.mapColor(MapColor.SAND).strength(0.8f).requiresCorrectToolForDrops()
+				.instrument(NoteBlockInstrument.BASEDRUM).forceSolidOn());
+	}
+}

@@ -1,0 +1,24 @@
+package net.mcreator.zoeysexpandedvanilla.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+
+public class ClockEquippedProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (hasEntityInInventory(entity, new ItemStack(Items.CLOCK))) {
+			return true;
+		}
+		return false;
+	}
+
+	private static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
+		if (entity instanceof Player _player) {
+			return _player.getInventory().contains(stack -> !stack.isEmpty() && ItemStack.isSameItem(stack, itemstack));
+		}
+		return false;
+	}
+}

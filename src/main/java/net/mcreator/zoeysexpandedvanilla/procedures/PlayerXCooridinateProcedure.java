@@ -1,0 +1,13 @@
+package net.mcreator.zoeysexpandedvanilla.procedures;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.world.entity.Entity;
+
+public class PlayerXCooridinateProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "§c" + new DecimalFormat("##").format(entity.getX());
+	}
+}
