@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's LocalPlayer: closing a container closes it on the server too.
+package net.minecraft.client.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.player.Player;
+
+public class LocalPlayer extends Player {
+	public LocalPlayer(ClientLevel level) {
+		super(level);
+	}
+
+	@Override
+	public void closeContainer() {
+		if (remote != null)
+			remote.closeContainer();
+		super.closeContainer();
+		Minecraft.getInstance().setScreen(null);
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's BlockModelRenderState: the block model to draw, if any.
+package net.minecraft.client.renderer.block;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.SubmitNodeCollector;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockModelRenderState {
+	BlockState state;
+
+	public boolean isEmpty() {
+		return state == null;
+	}
+
+	public void submit(PoseStack poseStack, SubmitNodeCollector collector, int lightCoords, int overlayCoords, int outlineColor) {
+		if (state != null)
+			collector.submit("block", state, poseStack);
+	}
+}
