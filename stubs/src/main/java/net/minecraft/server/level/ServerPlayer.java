@@ -15,6 +15,7 @@ import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	private final MinecraftServer server;
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {

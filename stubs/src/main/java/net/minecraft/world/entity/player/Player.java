@@ -3,6 +3,9 @@ package net.minecraft.world.entity.player;
 
 import java.util.function.Predicate;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -11,6 +14,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.ProjectileWeaponItem;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 
 public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
@@ -75,6 +80,13 @@ public class Player extends LivingEntity {
 			return true;
 		}
 		return false;
+	}
+
+	/** Right-clicking an entity: NeoForge's EntityInteract event first, which can cancel the interaction. */
+	public InteractionResult interactOn(Entity entity, InteractionHand hand) {
+		if (NeoForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity)).isCanceled())
+			return InteractionResult.SUCCESS;
+		return InteractionResult.PASS;
 	}
 
 	public void closeContainer() {

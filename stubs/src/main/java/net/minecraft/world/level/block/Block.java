@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
@@ -42,6 +43,9 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public int getLightEmission(BlockState state) {
 		return properties.lightEmission.applyAsInt(state);
+	}
+
+	public void playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
 	}
 
 	public boolean canSurvive(BlockState state, Level level, BlockPos pos) {

@@ -4,6 +4,7 @@ package net.minecraft.world.level.block;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -24,6 +25,14 @@ public class PitcherCropBlock extends Block {
 	protected void createBlockStateDefinition(Map<Property<?>, Comparable<?>> values) {
 		values.put(AGE, 0);
 		values.put(HALF, DoubleBlockHalf.LOWER);
+	}
+
+	/** Breaking one half takes the other half with it. */
+	@Override
+	public void playerWillDestroy(Level level, BlockPos pos, BlockState state, Player player) {
+		BlockPos other = state.getValue(HALF) == DoubleBlockHalf.UPPER ? pos.below() : pos.above();
+		if (level.getBlockState(other).is(this))
+			level.setBlock(other, Blocks.AIR.defaultBlockState(), 35);
 	}
 
 	@Override
