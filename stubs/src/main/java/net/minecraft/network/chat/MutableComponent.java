@@ -35,10 +35,6 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public Style getStyle() {
-		return style;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder out = new StringBuilder(translatable ? Language.getInstance().getOrDefault(text) : text);

@@ -12,14 +12,12 @@ public class CreativeModeTab {
 	private final Component title;
 	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
-	private final boolean searchBar;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 
 	private CreativeModeTab(Builder builder) {
 		this.title = builder.title;
 		this.icon = builder.icon;
 		this.generator = builder.generator;
-		this.searchBar = builder.searchBar;
 	}
 
 	public static Builder builder() {
@@ -32,10 +30,6 @@ public class CreativeModeTab {
 
 	public ItemStack getIconItem() {
 		return icon.get();
-	}
-
-	public boolean hasSearchBar() {
-		return searchBar;
 	}
 
 	public List<ItemStack> getDisplayItems() {
@@ -66,7 +60,6 @@ public class CreativeModeTab {
 		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator generator = (parameters, output) -> {
 		};
-		private boolean searchBar;
 
 		public Builder title(Component title) {
 			this.title = title;
@@ -83,8 +76,8 @@ public class CreativeModeTab {
 			return this;
 		}
 
+		/** The search bar is drawn by the creative screen, which the stand-in does not have. */
 		public Builder withSearchBar() {
-			this.searchBar = true;
 			return this;
 		}
 

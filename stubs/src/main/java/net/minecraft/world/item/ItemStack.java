@@ -47,10 +47,6 @@ public final class ItemStack implements DataComponentGetter {
 		return isEmpty() ? 0 : count;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public void grow(int amount) {
 		count += amount;
 	}

@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private final ItemStack item;
-	private int pickupDelay;
+	private final int pickupDelay = 0;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(EntityType.ITEM, level);
@@ -22,9 +22,5 @@ public class ItemEntity extends Entity {
 
 	public boolean hasPickUpDelay() {
 		return pickupDelay > 0;
-	}
-
-	public void setPickUpDelay(int pickupDelay) {
-		this.pickupDelay = pickupDelay;
 	}
 }

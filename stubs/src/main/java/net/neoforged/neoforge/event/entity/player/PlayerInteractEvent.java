@@ -8,15 +8,8 @@ import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.ICancellableEvent;
 
 public abstract class PlayerInteractEvent extends PlayerEvent {
-	private final InteractionHand hand;
-
 	protected PlayerInteractEvent(Player player, InteractionHand hand) {
 		super(player);
-		this.hand = hand;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
 	}
 
 	public Level getLevel() {
