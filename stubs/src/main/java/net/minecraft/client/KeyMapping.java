@@ -13,7 +13,6 @@ public class KeyMapping {
 	private final String name;
 	private final InputConstants.Key key;
 	private final Category category;
-	private boolean isDown;
 
 	public KeyMapping(String name, int keyCode, Category category) {
 		this.name = name;
@@ -33,12 +32,8 @@ public class KeyMapping {
 		return name;
 	}
 
-	public boolean isDown() {
-		return isDown;
-	}
-
+	/** Pressed or released; a mapping that acts on it overrides this. */
 	public void setDown(boolean isDown) {
-		this.isDown = isDown;
 	}
 
 	public record Category(Identifier id) {

@@ -25,10 +25,6 @@ public final class TagKey<T> {
 		return (TagKey<T>) VALUES.computeIfAbsent(registry.identifier() + "#" + location, k -> new TagKey<>(location));
 	}
 
-	public Identifier location() {
-		return location;
-	}
-
 	/** Adds entries as a tag file does: an id, or "#namespace:tag" for another tag of the same registry. */
 	public void bind(ResourceKey<? extends Registry<T>> registry, String entry) {
 		if (entry.startsWith("#"))

@@ -14,10 +14,6 @@ public final class DataComponentType<T> {
 		return new Builder<>();
 	}
 
-	public Codec<T> codec() {
-		return codec;
-	}
-
 	public static final class Builder<T> {
 		private Codec<T> codec;
 

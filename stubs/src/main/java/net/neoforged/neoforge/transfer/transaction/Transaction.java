@@ -20,10 +20,6 @@ public final class Transaction implements TransactionContext, AutoCloseable {
 		return current = new Transaction(null);
 	}
 
-	public static Transaction open(TransactionContext parent) {
-		return current = new Transaction((Transaction) parent);
-	}
-
 	@Override
 	public void onRollback(Runnable action) {
 		undo.add(action);
