@@ -1,7 +1,6 @@
 // Stand-in for NeoForge's Capabilities.
 package net.neoforged.neoforge.capabilities;
 
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.transfer.ResourceHandler;
 import net.neoforged.neoforge.transfer.access.ItemAccess;
 import net.neoforged.neoforge.transfer.item.ItemResource;
