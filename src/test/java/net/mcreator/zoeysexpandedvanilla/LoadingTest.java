@@ -76,6 +76,7 @@ class LoadingTest extends GameTest {
 		assertEquals(15, ZoeysExpandedVanillaModBlocks.SHROOMLIGHT_SLAB.get().defaultBlockState().getLightEmission());
 		assertEquals(0.75F, ZoeysExpandedVanillaModBlocks.CALCITE_STAIRS.get().getExplosionResistance());
 		assertEquals(0.3F, ZoeysExpandedVanillaModBlocks.GLASS_SLAB.get().defaultDestroyTime());
+		assertEquals(0.1F, ZoeysExpandedVanillaModBlocks.MOSS_SLAB.get().defaultDestroyTime());
 		assertTrue(new ItemStack(ZoeysExpandedVanillaModItems.PALE_MOSS_SLAB.get()).has(DataComponents.DAMAGE_RESISTANT));
 		assertEquals(ZoeysExpandedVanillaModItems.DIRT_SLAB.get(), ZoeysExpandedVanillaModBlocks.DIRT_SLAB.get().asItem());
 		assertEquals(1, new ItemStack(ZoeysExpandedVanillaModItems.QUIVER.get()).getMaxStackSize());

@@ -132,6 +132,13 @@ class QuiverTest extends GameTest {
 		QuiverGUIMenu menu = assertInstanceOf(QuiverGUIMenu.class, player.containerMenu);
 		assertEquals(39, menu.slots.size());
 		assertTrue(menu.slots.get(1).getItem().is(Items.ARROW));
+		player.getInventory().setItem(0, new ItemStack(Items.ARROW, 40));
+		menu.quickMoveStack(player, 3 + 27);
+		assertEquals(List.of(0, 45, 0), counts());
+		assertTrue(player.getInventory().getItem(0).isEmpty());
+		menu.quickMoveStack(player, 1);
+		assertEquals(List.of(0, 0, 0), counts());
+		assertEquals(45, player.getInventory().getItem(8).getCount());
 		ExtendedSlider slider = (ExtendedSlider) screen.renderables.get(0);
 		assertEquals(1.0, slider.getValue());
 

@@ -7,6 +7,6 @@ import net.minecraft.world.level.material.MapColor;
 
 public class CrackedStoneBrickSlabBlock extends SlabBlock {
 	public CrackedStoneBrickSlabBlock(BlockBehaviour.Properties properties) {
-		super(properties.mapColor(MapColor.STONE).strength(6, 2F).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
+		super(properties.mapColor(MapColor.STONE).strength(2F, 6).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.BASEDRUM));
 	}
 }

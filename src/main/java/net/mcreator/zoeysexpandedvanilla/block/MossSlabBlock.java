@@ -7,6 +7,6 @@ import net.minecraft.world.level.material.MapColor;
 
 public class MossSlabBlock extends SlabBlock {
 	public MossSlabBlock(BlockBehaviour.Properties properties) {
-		super(properties.mapColor(MapColor.COLOR_GREEN).sound(SoundType.MOSS).strength(-1F, 3600000F));
+		super(properties.mapColor(MapColor.COLOR_GREEN).sound(SoundType.MOSS).strength(0.1F));
 	}
 }

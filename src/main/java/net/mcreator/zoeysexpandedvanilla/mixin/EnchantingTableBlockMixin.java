@@ -26,9 +26,9 @@ public abstract class EnchantingTableBlockMixin {
 		for (int dx = -horizontalRadius; dx <= horizontalRadius; dx++) {
 			for (int dy = -verticalRadius; dy <= 1 + verticalRadius; dy++) {
 				for (int dz = -horizontalRadius; dz <= horizontalRadius; dz++) {
-					// Shelves within the vanilla ring already get particles from the base method
+					// Shelves within the vanilla ring (heights 0 and 1) already get particles from the base method
 					int horizontalDistance = Math.max(Math.abs(dx), Math.abs(dz));
-					if (horizontalDistance <= 2) {
+					if (horizontalDistance < 2 || horizontalDistance == 2 && dy >= 0 && dy <= 1) {
 						continue;
 					}
 

@@ -55,7 +55,7 @@ public class QuiverGUIScreen extends AbstractContainerScreen<QuiverGUIMenu>
     @Override
     public void extractRenderState(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
         // Tooltip for the autopickup mode slider.
-        if (mouseX > leftPos + 105 && mouseX < leftPos + 129 && mouseY > topPos + 46 && mouseY < topPos + 70) {
+        if (mouseX > leftPos + 105 && mouseX < leftPos + 145 && mouseY > topPos + 46 && mouseY < topPos + 66) {
             guiGraphics.setTooltipForNextFrame(font, List.of(
                             Component.literal("Determines the auto-pickup behavior for the quiver while equipped.")
                                     .withStyle(ChatFormatting.WHITE).getVisualOrderText(),

@@ -49,6 +49,24 @@ public class QuiverGUIMenu extends AbstractContainerMenu {
 			this.addSlot(new Slot(inv, si, 8 + si * 18, 148));
 	}
 
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	// Shift-click moves a stack between the quiver's slots and the player's inventory.
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		int quiverSlots = this.slots.size() - 36;
+		Slot slot = this.slots.get(index);
+		ItemStack stack = slot.getItem().copy();
+		ItemStack moved = stack.copy();
+		if (stack.isEmpty() || !(index < quiverSlots ? this.moveItemStackTo(stack, quiverSlots, this.slots.size(), true) : this.moveItemStackTo(stack, 0, quiverSlots, false)))
+			return ItemStack.EMPTY;
+		slot.set(stack);
+		return moved;
+	}
+
 	public ItemStack getBoundQuiver() {
 		return boundQuiver;
 	}

@@ -3,6 +3,7 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
@@ -32,5 +33,15 @@ public class EnchantmentMenu extends AbstractContainerMenu {
 		random.setSeed(enchantmentSeed);
 		for (int slot = 0; slot < 3; slot++)
 			costs[slot] = EnchantmentHelper.getEnchantmentCost(random, slot, (int) power, stack);
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
 	}
 }

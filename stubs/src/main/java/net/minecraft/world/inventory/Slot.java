@@ -19,4 +19,8 @@ public class Slot {
 	public ItemStack getItem() {
 		return container.getItem(slot);
 	}
+
+	public void set(ItemStack stack) {
+		container.setItem(slot, stack);
+	}
 }

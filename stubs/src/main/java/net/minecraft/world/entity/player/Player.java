@@ -21,6 +21,15 @@ public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
 	public final AbstractContainerMenu inventoryMenu = new AbstractContainerMenu(null, 0) {
+		@Override
+		public ItemStack quickMoveStack(Player player, int index) {
+			return ItemStack.EMPTY;
+		}
+
+		@Override
+		public boolean stillValid(Player player) {
+			return true;
+		}
 	};
 	public AbstractContainerMenu containerMenu = inventoryMenu;
 	/** The same player on the other side of the integrated connection (the client's for a server player, and back). */
