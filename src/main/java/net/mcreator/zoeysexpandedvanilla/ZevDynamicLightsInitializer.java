@@ -2,7 +2,6 @@ package net.mcreator.zoeysexpandedvanilla;
 
 import dev.lambdaurora.lambdynlights.api.DynamicLightsContext;
 import dev.lambdaurora.lambdynlights.api.DynamicLightsInitializer;
-import dev.lambdaurora.lambdynlights.api.entity.EntityLightSourceManager;
 import dev.lambdaurora.lambdynlights.api.entity.luminance.EntityLuminance;
 import dev.lambdaurora.lambdynlights.api.item.ItemLightSourceManager;
 
@@ -32,7 +31,7 @@ public class ZevDynamicLightsInitializer implements DynamicLightsInitializer {
 		// Register to check player entities for Curios lanterns
 		context.entityLightSourceManager()
 			.onRegisterEvent()
-			.register((EntityLightSourceManager.OnRegister) (registrationContext) -> {
+			.register((registrationContext) -> {
 				registrationContext.register(EntityType.PLAYER, new EntityLuminance[]{CURIOS_LANTERN});
 			});
 		System.out.println("ZEV: Curios lantern dynamic lighting registered");

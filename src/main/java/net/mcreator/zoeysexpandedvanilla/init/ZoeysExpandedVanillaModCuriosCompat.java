@@ -2,9 +2,7 @@ package net.mcreator.zoeysexpandedvanilla.init;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
@@ -22,8 +20,8 @@ public class ZoeysExpandedVanillaModCuriosCompat {
 
 			@Override
 			public SoundInfo getEquipSound(SlotContext slotContext) {
-				return new SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, Identifier.parse("item.armor.equip_leather")).value(), 1, 1);
+				return new SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, Identifier.parse("item.armor.equip_leather")).value(), 1, 1);
 			}
-		}, (ItemLike) ZoeysExpandedVanillaModItems.QUIVER.get());
+		}, ZoeysExpandedVanillaModItems.QUIVER.get());
 	}
 }

@@ -10,7 +10,6 @@ import net.mcreator.zoeysexpandedvanilla.item.inventory.QuiverInventoryCapabilit
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -19,7 +18,6 @@ import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
-import net.neoforged.neoforge.transfer.ResourceHandler;
 import net.neoforged.neoforge.transfer.access.ItemAccess;
 
 @EventBusSubscriber
@@ -137,6 +135,6 @@ public class ZoeysExpandedVanillaModItems {
 
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-		event.registerItem(Capabilities.Item.ITEM, (ItemStack stack, ItemAccess access) -> (ResourceHandler) new QuiverInventoryCapability(access), (ItemLike) QUIVER.get());
+		event.registerItem(Capabilities.Item.ITEM, (ItemStack stack, ItemAccess access) -> new QuiverInventoryCapability(access), QUIVER.get());
 	}
 }
