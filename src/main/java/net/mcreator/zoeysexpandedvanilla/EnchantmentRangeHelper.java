@@ -49,42 +49,42 @@ public class EnchantmentRangeHelper {
             return 0;
         }
 
-        final int RANGE = getRange(serverLevel);
-        final int R = RANGE + 1;       // horizontal reach
-        final int H = RANGE - 1;       // vertical reach
+        int range = getRange(serverLevel);
+        int horizontalRadius = range + 1;
+        int verticalRadius = range - 1;
 
         float power = 0;
 
-        for (int dx = -R; dx <= R; dx++) {
-            for (int dy = -H; dy <= 1 + H; dy++) {
-                for (int dz = -R; dz <= R; dz++) {
+        for (int dx = -horizontalRadius; dx <= horizontalRadius; dx++) {
+            for (int dy = -verticalRadius; dy <= 1 + verticalRadius; dy++) {
+                for (int dz = -horizontalRadius; dz <= horizontalRadius; dz++) {
 
                     // Skip the table's own column
                     if (dx == 0 && dz == 0) {
                         continue;
                     }
 
-                    int cheby = Math.max(Math.abs(dx), Math.abs(dz));
+                    int horizontalDistance = Math.max(Math.abs(dx), Math.abs(dz));
 
                     // Must be at least 2 blocks away horizontally
-                    if (cheby < 2) {
+                    if (horizontalDistance < 2) {
                         continue;
                     }
 
-                    BlockPos p = tablePos.offset(dx, dy, dz);
-                    BlockState state = level.getBlockState(p);
+                    BlockPos shelfPos = tablePos.offset(dx, dy, dz);
+                    BlockState state = level.getBlockState(shelfPos);
 
-                    float partial = state.getEnchantPowerBonus(level, p);
-                    if (partial == 0) {
+                    float shelfPower = state.getEnchantPowerBonus(level, shelfPos);
+                    if (shelfPower == 0) {
                         continue;
                     }
 
                     // Line-of-sight / path check
-                    if (!isPathClear(level, tablePos, p)) {
+                    if (!isPathClear(level, tablePos, shelfPos)) {
                         continue;
                     }
 
-                    power += partial;
+                    power += shelfPower;
                 }
             }
         }
