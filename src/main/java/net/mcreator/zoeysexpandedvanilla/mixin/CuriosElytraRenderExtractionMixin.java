@@ -23,7 +23,7 @@ import top.theillusivec4.curios.api.SlotResult;
 
 @Mixin(HumanoidMobRenderer.class)
 public abstract class CuriosElytraRenderExtractionMixin {
-	private static final BlockDisplayContext ZOeysExpandedVanilla$LANTERN_DISPLAY_CONTEXT = BlockDisplayContext.create();
+	private static final BlockDisplayContext zoeysExpandedVanilla$LANTERN_DISPLAY_CONTEXT = BlockDisplayContext.create();
 
 	@Inject(method = "extractHumanoidRenderState", at = @At("TAIL"))
 	private static void zoeysExpandedVanilla$extractCuriosEquipment(LivingEntity entity, HumanoidRenderState state,
@@ -38,7 +38,7 @@ public abstract class CuriosElytraRenderExtractionMixin {
 		if (!lanternStack.isEmpty() && lanternStack.getItem() instanceof BlockItem blockItem) {
 			BlockModelResolver blockModelResolver = Minecraft.getInstance().getBlockModelResolver();
 			blockModelResolver.update(lanternRenderState, blockItem.getBlock().defaultBlockState(),
-					ZOeysExpandedVanilla$LANTERN_DISPLAY_CONTEXT);
+					zoeysExpandedVanilla$LANTERN_DISPLAY_CONTEXT);
 		}
 		((CuriosElytraRenderState) state).zoeysExpandedVanilla$setCuriosLantern(lanternRenderState);
 	}
