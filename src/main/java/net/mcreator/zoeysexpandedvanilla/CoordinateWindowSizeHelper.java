@@ -16,21 +16,9 @@ public class CoordinateWindowSizeHelper {
         if (player == null)
             return 0;
 
-        double x = player.getX();
-        double y = player.getY();
-        double z = player.getZ();
-
-        int ix = (int) Math.floor(x);
-        int iy = (int) Math.floor(y);
-        int iz = (int) Math.floor(z);
-
-        String sx = String.valueOf(ix);
-        String sy = String.valueOf(iy);
-        String sz = String.valueOf(iz);
-
-        int lx = sx.length();
-        int ly = sy.length();
-        int lz = sz.length();
+        int lx = String.valueOf((int) Math.floor(player.getX())).length();
+        int ly = String.valueOf((int) Math.floor(player.getY())).length();
+        int lz = String.valueOf((int) Math.floor(player.getZ())).length();
 
         int maxLen = Math.max(lx, Math.max(ly, lz));
 
